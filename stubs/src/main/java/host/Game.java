@@ -31,7 +31,7 @@ public class Game {
         for (int i = 1; i < args.length; i++) play(stack, args[i]).forEach(System.out::println);
     }
 
-    // constructs the mod as FML does, then sets up the client
+    // loads the mod as FML does
     public static void load(String modClass) throws Exception {
         Class<?> type = Class.forName(modClass);
         String modId = type.getAnnotation(Mod.class).value();
