@@ -1,20 +1,17 @@
 // Stand-in for Minecraft's Component and MutableComponent, as text.
 package net.minecraft.network.chat;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.List;
 
 import net.minecraft.ChatFormatting;
 
 public record Component(StringBuilder text) {
-    public static final Map<String, String> LANGUAGE = new HashMap<>();
-
     public static Component m_237113_(String text) {
         return new Component(new StringBuilder(text));
     }
 
     public static Component m_237110_(String key, Object... args) {
-        return m_237113_(String.format(LANGUAGE.getOrDefault(key, key), args));
+        return m_237113_(key + List.of(args));
     }
 
     public Component m_130940_(ChatFormatting format) {

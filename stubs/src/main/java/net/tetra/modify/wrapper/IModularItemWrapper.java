@@ -9,7 +9,6 @@ import net.minecraft.world.item.ItemStack;
 import se.mickelus.tetra.items.modular.IModularItem;
 
 public class IModularItemWrapper {
-    // adds to the progress made, never past the honing base
     public static void tickHoningProgression(LivingEntity entity, ItemStack itemStack, int multiplier) {
         var item = (IModularItem) itemStack.m_41720_();
         var tag = itemStack.m_41784_();
@@ -19,7 +18,6 @@ public class IModularItemWrapper {
 
     public static class Client {
         public static void addHoningTooltip(IModularItem item, ItemStack itemStack, List<Component> tooltip) {
-            tooltip.add(Component.m_237113_("Honing: " + item.getHoningProgress(itemStack) + " to go"));
         }
     }
 }

@@ -11,7 +11,6 @@ public interface IModularItem {
         return itemStack.m_41784_().m_128451_(effect.key());
     }
 
-    // the progress still missing, of a honing base of 100
     default int getHoningProgress(ItemStack itemStack) {
         return 100 - itemStack.m_41784_().m_128451_("honing_progress");
     }

@@ -3,8 +3,4 @@ package se.mickelus.tetra.gui.stats.getter;
 
 public class LabelGetterBasic {
     public static final LabelGetterBasic integerLabel = new LabelGetterBasic();
-
-    public String getLabel(double value) {
-        return String.valueOf(Math.round(value));
-    }
 }

@@ -7,6 +7,6 @@ import se.mickelus.tetra.items.modular.IModularItem;
 
 public record StatGetterEffectLevel(ItemEffect effect) {
     public int getValue(ItemStack itemStack) {
-        return itemStack.m_41720_() instanceof IModularItem item ? item.getEffectLevel(itemStack, effect) : 0;
+        return ((IModularItem) itemStack.m_41720_()).getEffectLevel(itemStack, effect);
     }
 }
