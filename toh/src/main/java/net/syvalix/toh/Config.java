@@ -24,7 +24,6 @@ public class Config {
                     .comment("The maximum conversion rate of over-honing can be increased by adding the effect of \"over_honing:conversion\"")
                     .define("OverHoning max conversion rate", 1.0);
 
-    // built after all values are defined so the spec contains them
     static {
         // Built only after every value is defined, so the spec contains all of them.
         SPEC = BUILDER.build();
