@@ -46,7 +46,7 @@ public class IModularItemWrapperMixin {
             if (conversionAmount > 10) {
                 tooltip.add(Component.m_237113_(" > ")
                         .m_130940_(IModularItem.isHoneable(itemStack) ? ChatFormatting.DARK_AQUA : ChatFormatting.AQUA)
-                        .m_7220_(Component.m_237110_("tetra.hone.overHoning", new Object[]{amount, conversionAmount, (int) (conversion * 1000) / 10f})
+                        .m_7220_(Component.m_237110_("tetra.hone.overHoning", amount, conversionAmount, (int) (conversion * 1000) / 10f)
                                 .m_130940_(ChatFormatting.GRAY)));
             }
         }
